@@ -1,0 +1,29 @@
+package net.mcreator.simplecornaddon;
+
+import net.minecraftforge.client.model.obj.OBJLoader;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+public class ClientProxyTooManyModsMod implements IProxyTooManyModsMod {
+
+	public void init(FMLInitializationEvent event) {
+
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+
+        OBJLoader.INSTANCE.addDomain("toomanymodsmod");
+
+	}
+
+	public void postInit(FMLPostInitializationEvent event) {
+
+	}
+
+    public void serverLoad(FMLServerStartingEvent event) {
+
+    }
+
+}

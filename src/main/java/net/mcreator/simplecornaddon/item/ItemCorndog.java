@@ -1,0 +1,62 @@
+package net.mcreator.simplecornaddon.item;
+
+import net.mcreator.simplecornaddon.ElementsTooManyModsMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTooManyModsMod.ModElement.Tag public class ItemCorndog extends ElementsTooManyModsMod.ModElement {
+
+	@GameRegistry.ObjectHolder("toomanymodsmod:corndog") public static final Item block = null;
+
+	public ItemCorndog(ElementsTooManyModsMod instance) {
+
+		super(instance, 28);
+
+	}
+
+	public void initElements() {
+
+		elements.items.add(() -> new ItemFoodCustom());
+
+	}
+
+	@SideOnly(Side.CLIENT) public void registerModels(ModelRegistryEvent event) {
+
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("toomanymodsmod" + ":" + "corndog", "inventory"));
+
+	}
+
+	public static class ItemFoodCustom extends ItemFood {
+
+		public ItemFoodCustom() {
+
+			super(6, 0.5F, false);
+
+			func_77655_b("corndog");
+
+			setRegistryName("corndog");
+
+			func_77637_a(CreativeTabs.field_78039_h);
+
+			func_77625_d(64);
+
+		}
+
+		public EnumAction func_77661_b(ItemStack itemstack) {
+
+			return EnumAction.EAT;
+
+		}
+
+	}
+
+}
